@@ -228,10 +228,6 @@ public class PTAManager {
             }
 
             public void onAdFailedToLoad(InterstitialError error) {
-                if (mAppbrainInterstitialListener != null)
-                    mAppbrainInterstitialListener.onInterstitialAdNotLoaded();
-                // The listener called here is whichever one the latest showAppbrainInterstitialAd
-                // stored. A load failure is reported to it even when no show was asked for.
                 isAppbrainLoaded = false;
             }
 
