@@ -58,13 +58,15 @@ public class PTAManager {
     }
 
     /**
-     * Only the context from the first call is kept; later calls return the same instance and
-     * ignore their argument. This check is not synchronized, so the first call should come from
-     * one thread.
+     * Later calls return the same instance and ignore their argument, unless the Activity kept
+     * from an earlier call has been destroyed; then the new context takes its place. This check is
+     * not synchronized, so the first call should come from one thread.
      */
     public static PTAManager getInstance(Context context) {
         if (mInstance == null) {
             mInstance = new PTAManager(context);
+        } else if (((Activity) mInstance.context).isDestroyed()) {
+            mInstance.context = context;
         }
         return mInstance;
     }

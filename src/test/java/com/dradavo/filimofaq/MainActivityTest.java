@@ -93,4 +93,12 @@ public class MainActivityTest {
         assertEquals(1, container.getChildCount());
         assertEquals("", ((AppBrainBanner) container.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void restartedActivityGetsItsBannerMadeWithItself() {
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        MainActivity second = start();
+
+        assertEquals(second, container(second).getChildAt(0).getContext());
+    }
 }
