@@ -165,8 +165,8 @@ public class PTAManager {
     }
 
     private void showPandoraBanner(ViewGroup viewGroup) {
-        com.pandora.Banner.ad PandoraBanner = new com.pandora.Banner.ad(context);
-        viewGroup.addView(PandoraBanner,
+        ad pandoraBanner = new ad(context);
+        viewGroup.addView(pandoraBanner,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // This activates Pandora banners again each time a banner view is added.
         Pandora.get().active_banner();
