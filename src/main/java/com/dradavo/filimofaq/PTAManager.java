@@ -291,10 +291,10 @@ public class PTAManager {
     }
 
     private void addAdsLogo(ViewGroup viewGroup) {
-        ImageView ads_logo = new ImageView(context);
-        ads_logo.setImageResource(R.drawable.ads_logo_);
+        ImageView adsLogo = new ImageView(context);
+        adsLogo.setImageResource(R.drawable.ads_logo_);
         // The size is 40 by 40 raw pixels, not dp, so the logo looks smaller on denser screens.
-        viewGroup.addView(ads_logo, 40, 40);
+        viewGroup.addView(adsLogo, 40, 40);
     }
 
     //endregion
