@@ -659,8 +659,7 @@ public class PTAManager {
     private String getRandomAds(String[] adsList) {
         // The pick is uniform, so a list of 3 gives each entry a one-in-three chance. An empty
         // array makes nextInt(0) throw IllegalArgumentException.
-        Random r = new Random();
-        return adsList[r.nextInt(adsList.length)];
+        return adsList[new Random().nextInt(adsList.length)];
     }
 
     //endregion
